@@ -1,0 +1,103 @@
+package com.quadero.photo.activity;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.a.a.c_2;
+import b.a.a.j;
+import b.a.a.g.e;
+
+import app.binding.layout.CardInfoBinding;
+
+import com.quadero.photo.base.BaseActivity;
+import com.quadero.photo.utils.DebugLogger;
+import com.quadero.photo.utils.FileUtils;
+import com.quadero.photosrecovery.deletedimagerecovery.R;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Detail screen for one File passed as the "info" extra. The file is read in initBinding and used
+ * in initData, so that order matters.
+ */
+public class FileActivity extends BaseActivity<CardInfoBinding> {
+    private File file;
+
+    private void showFileInfo() {
+        // The type shown is the text after the last dot. A name with no dot shows in full, because
+        // lastIndexOf returns -1.
+        binding.type.setText(file.getName().substring(file.getName().lastIndexOf(".") + 1));
+        binding.size.setText(String.valueOf(FileUtils.formatFileSize(file.length())));
+        // Shows the file's last-modified time, formatted with the default locale.
+        binding.time.setText(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(file.lastModified())));
+        refreshPreview();
+    }
+
+    private void loadPreview() {
+        // Any exception while loading the preview goes only to the debug log. The screen stays
+        // open.
+        try {
+            j<Drawable> load = c_2.a(this).a(file.getPath());
+            load.a(new e().b(R.drawable.ic_default_image).a(R.drawable.ic_default_image));
+            load.a(binding.header);
+        } catch (Exception e) {
+            DebugLogger.logDebug(Log.getStackTraceString(e));
+        }
+    }
+
+    private void restoreFile() {
+        // recoverFiles takes a list, so the single file is wrapped in one.
+        ArrayList<File> images = new ArrayList<>();
+        images.add(file);
+        FileUtils.recoverFiles(this, images);
+    }
+
+    private void refreshPreview() {
+        loadPreview();
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void initBinding() {
+        file = (File) getIntent().getSerializableExtra("info");
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        showFileInfo();
+    }
+
+    public void onRestoreFileClick(View v) {
+        restoreFile();
+    }
+
+    public void onShareClick(View v) {
+        FileUtils.shareFile(this, file);
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return getString(R.string.restore_photo);
+    }
+
+    @Override
+    protected Toolbar getToolbar() {
+        return binding.titleInclude.toolbar;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_file_info;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quadero.photo.util;
+
+/**
+ * Empty package-private class. It has no members or behavior.
+ */
+class Placeholder {
+}

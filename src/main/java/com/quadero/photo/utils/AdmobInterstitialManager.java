@@ -1,0 +1,89 @@
+package com.quadero.photo.utils;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.d_2;
+import com.quadero.photo.ImageApp;
+
+/**
+ * Singleton for the primary AdMob interstitial, loaded directly or as the fallback from
+ * FbInterstitialManager. No expiry is tracked.
+ */
+public class AdmobInterstitialManager {
+    private static AdmobInterstitialManager instance;
+    private com.google.android.gms.ads.i interstitialAd;
+    Callback callback;
+
+    boolean loading = false;
+    boolean loaded = false;
+
+    private AdmobInterstitialManager() {
+
+        this.interstitialAd = new com.google.android.gms.ads.i(ImageApp.getInstance());
+        this.interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+
+        this.setListener();
+    }
+
+    public static AdmobInterstitialManager getInstance() {
+
+        if (instance == null) {
+
+            instance = new AdmobInterstitialManager();
+        }
+        return instance;
+    }
+
+    private void setListener() {
+
+        interstitialAd.a(new AdmobInterstitialListener(this));
+    }
+
+    public void showAd(Callback callback) {
+
+        // Nothing happens unless loaded; loaded is cleared before showing so each ad is shown
+        // once.
+        if (this.loaded) {
+
+            this.callback = callback;
+
+            this.loaded = false;
+            this.interstitialAd.b();
+        }
+    }
+
+    public boolean isAdLoaded() {
+        return this.loaded;
+    }
+
+    public void loadAd() {
+
+        if (this.loaded) {
+
+            return;
+        }
+
+        // A second loadAd while loading is ignored. A synchronous failure resets both flags and is
+        // only logged.
+        if (!loading) {
+
+            loading = true;
+
+            try {
+
+                interstitialAd.a(new d_2.a_2().a());
+            } catch (Exception e) {
+
+                this.loading = false;
+                this.loaded = false;
+
+                b.e.a.d.a_2.b(Log.getStackTraceString(e));
+            }
+        }
+    }
+
+    public interface Callback {
+
+        void onAdDismissed();
+    }
+}
