@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.a.a.c_2;
-import b.a.a.j;
-import b.a.a.g.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.binding.layout.CardInfoBinding;
 
@@ -44,9 +44,9 @@ public class FileActivity extends BaseActivity<CardInfoBinding> {
         // Any exception while loading the preview goes only to the debug log. The screen stays
         // open.
         try {
-            j<Drawable> load = c_2.a(this).a(file.getPath());
-            load.a(new e().b(R.drawable.ic_default_image).a(R.drawable.ic_default_image));
-            load.a(binding.header);
+            RequestBuilder<Drawable> load = Glide.with(this).load(file.getPath());
+            load.apply(new RequestOptions().placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image));
+            load.into(binding.header);
         } catch (Exception e) {
             DebugLogger.logDebug(Log.getStackTraceString(e));
         }

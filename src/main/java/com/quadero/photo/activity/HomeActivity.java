@@ -101,7 +101,7 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        r().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         checkStoragePermission();
     }
 

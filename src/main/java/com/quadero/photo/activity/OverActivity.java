@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.template.model.AdModel;
@@ -50,10 +50,10 @@ public class OverActivity extends BaseActivity<OverBaseBinding> {
     final void showRateDialog() {
         // Ask for a rating only during the first successful recoveries
         if (PreferenceStore.getInstance().getInt("key_success", 0) < 2) {
-            l.a_2 builder = new l.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_rate_app, null);
-            builder.b(inflate);
-            final Dialog create = builder.a();
+            builder.setView(inflate);
+            final Dialog create = builder.create();
             create.show();
             // Both buttons come from the inflated layout, not from the dialog.
             TextView textView = (TextView) inflate.findViewById(R.id.tv_no);

@@ -101,6 +101,13 @@ public class RecoverActivity extends BaseActivity<RecoverBaseBinding> implements
         setupToolbar();
     }
 
+    /**
+     * Called by FileCopyTask once it has handed on to the result screen.
+     */
+    public void onRestoreFinished() {
+        finish();
+    }
+
     public void onRecoveryClick(View v) {
         if (noneSelected()) {
             ToastUtils.showToast("Cannot delete, all items are unchecked");

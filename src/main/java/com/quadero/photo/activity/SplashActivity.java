@@ -19,7 +19,7 @@ import com.quadero.photosrecovery.deletedimagerecovery.R;
 
 /**
  * Splash screen: starts an ad load, a 3500 ms timeout and the logo animation chain, then hands off
- * to home.
+ * to the language picker.
  */
 public class SplashActivity extends BaseActivity<SplashBinding> implements View.OnClickListener {
     /**
@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements View.
 
     @Override
     protected void initViews() {
-
+        binding.enterView.setOnClickListener(this);
     }
 
     private void loadAd() {
@@ -66,13 +66,13 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements View.
 
     /**
      * Clears isLaunching and hides the enter view before leaving. finish() removes the splash, so
-     * Back from home does not return here.
+     * Back from the language picker does not return here.
      */
     final void finishSplash() {
         isLaunching = false;
         ImageApp.getInstance().onSplashFinished();
         binding.enterView.setVisibility(View.INVISIBLE);
-        Navigator.startHome(this);
+        Navigator.startLang(this);
         finish();
     }
 

@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.quadero.photo.activity.CateActivity;
+import com.quadero.photo.activity.FileActivity;
 import com.quadero.photo.activity.HomeActivity;
 import com.quadero.photo.activity.HowUseActivity;
+import com.quadero.photo.activity.LangActivity;
 import com.quadero.photo.activity.OverActivity;
 import com.quadero.photo.activity.RecoverActivity;
 import com.quadero.photo.activity.RecoveredActivity;
 import com.quadero.photo.activity.SettingsActivity;
 import com.quadero.photo.model.ImageFolder;
+
+import java.io.File;
 
 /**
  * Static helpers that each start one activity from the given context.
@@ -27,6 +31,12 @@ public class Navigator {
         context.startActivity(intent);
     }
 
+    public static void startFile(Context context, File file) {
+        Intent intent = new Intent(context, FileActivity.class);
+        intent.putExtra("info", file);
+        context.startActivity(intent);
+    }
+
     public static void startOver(Context context, String message) {
         Intent intent = new Intent(context, OverActivity.class);
         // Uses the same "info" key as startRecover, but here it holds a String.
@@ -39,6 +49,10 @@ public class Navigator {
         // The flag is passed unchanged to HowUseActivity under the key "back".
         intent.putExtra("back", back);
         context.startActivity(intent);
+    }
+
+    public static void startLang(Context context) {
+        context.startActivity(new Intent(context, LangActivity.class));
     }
 
     public static void startHome(Context context) {

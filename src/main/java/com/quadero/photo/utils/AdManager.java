@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
+import app.ads.sdk.callback.AdCallback;
+import app.ads.template.model.AdModel;
 import b.e.a.d_2;
 
 import java.util.ArrayList;
@@ -80,9 +82,9 @@ public class AdManager {
     public void showBanner(Context activity,
                            FrameLayout container,
                            String sourcePlacmentId,
-                           b.e.a.b.a_2 adListener,
+                           AdModel adListener,
                            boolean shouleLog,
-                           b.e.a.c.a_2 callback) {
+                           AdCallback callback) {
 
         // Without a container no request is made and no listener is called.
         if (container == null) {

@@ -42,7 +42,7 @@ public class AdMobDuplicateInterstitialManager {
         if (loaded) {
             this.callback = callback;
             loaded = false;
-            interstitial.b();
+            interstitial.show();
         }
     }
 

@@ -1,9 +1,13 @@
 package com.quadero.photo.utils;
 
+import com.google.android.gms.ads.AdListener;
+
+import common.util.log.debug.Logger;
+
 /**
  * Keeps AdMobDuplicateInterstitialManager's flags in step; a failure starts no further load.
  */
-class AdmobBackupInterstitialListener extends com.google.android.gms.ads.b_2 {
+class AdmobBackupInterstitialListener extends AdListener {
 
     final AdMobDuplicateInterstitialManager manager;
 
@@ -13,33 +17,33 @@ class AdmobBackupInterstitialListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
-        b.e.a.d.a_2.a("InterstitialBlockAdManager load onError : " + i);
+        Logger.debug("InterstitialBlockAdManager load onError : " + i);
         this.manager.loading = false;
         this.manager.loaded = false;
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        b.e.a.d.a_2.a("InterstitialBlockAdManager onAdLoaded success");
+        Logger.debug("InterstitialBlockAdManager onAdLoaded success");
         manager.loading = false;
         manager.loaded = true;
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         manager.loaded = false;
 

@@ -1,10 +1,14 @@
 package com.quadero.photo.utils;
 
+import com.google.android.gms.ads.AdListener;
+
+import common.util.log.debug.Logger;
+
 /**
  * Keeps AdmobInterstitialManager's flags in step. Unlike the Facebook listener, a failure starts
  * no other load and no load time is kept.
  */
-class AdmobInterstitialListener extends com.google.android.gms.ads.b_2 {
+class AdmobInterstitialListener extends AdListener {
 
     final AdmobInterstitialManager manager;
 
@@ -14,33 +18,33 @@ class AdmobInterstitialListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
-        b.e.a.d.a_2.a("InterstitialBlockAdManager load onError : " + i);
+        Logger.debug("InterstitialBlockAdManager load onError : " + i);
         this.manager.loading = false;
         this.manager.loaded = false;
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        b.e.a.d.a_2.a("InterstitialBlockAdManager onAdLoaded success");
+        Logger.debug("InterstitialBlockAdManager onAdLoaded success");
         manager.loading = false;
         manager.loaded = true;
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         manager.loaded = false;
 

@@ -2,8 +2,11 @@ package com.quadero.photo.utils;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.quadero.photo.ImageApp;
+
+import common.util.log.debug.Logger;
 
 /**
  * Singleton for the primary AdMob interstitial, loaded directly or as the fallback from
@@ -11,7 +14,7 @@ import com.quadero.photo.ImageApp;
  */
 public class AdmobInterstitialManager {
     private static AdmobInterstitialManager instance;
-    private com.google.android.gms.ads.i interstitialAd;
+    private InterstitialAd interstitialAd;
     Callback callback;
 
     boolean loading = false;
@@ -19,8 +22,8 @@ public class AdmobInterstitialManager {
 
     private AdmobInterstitialManager() {
 
-        this.interstitialAd = new com.google.android.gms.ads.i(ImageApp.getInstance());
-        this.interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+        this.interstitialAd = new InterstitialAd(ImageApp.getInstance());
+        this.interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
         this.setListener();
     }
@@ -36,7 +39,7 @@ public class AdmobInterstitialManager {
 
     private void setListener() {
 
-        interstitialAd.a(new AdmobInterstitialListener(this));
+        interstitialAd.setAdListener(new AdmobInterstitialListener(this));
     }
 
     public void showAd(Callback callback) {
@@ -48,7 +51,7 @@ public class AdmobInterstitialManager {
             this.callback = callback;
 
             this.loaded = false;
-            this.interstitialAd.b();
+            this.interstitialAd.show();
         }
     }
 
@@ -71,13 +74,13 @@ public class AdmobInterstitialManager {
 
             try {
 
-                interstitialAd.a(new d_2.a_2().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
 
                 this.loading = false;
                 this.loaded = false;
 
-                b.e.a.d.a_2.b(Log.getStackTraceString(e));
+                Logger.error(Log.getStackTraceString(e));
             }
         }
     }

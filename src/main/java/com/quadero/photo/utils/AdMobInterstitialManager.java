@@ -59,7 +59,7 @@ public class AdMobInterstitialManager {
 
     public void showAd() {
         // Runs without checking or clearing loaded.
-        interstitial.b();
+        interstitial.show();
     }
 
     public interface AdCallback {

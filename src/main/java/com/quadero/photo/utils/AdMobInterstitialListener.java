@@ -15,7 +15,7 @@ class AdMobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Clears loaded first, then notifies onAdClosed.
         manager.loaded = false;
         if (manager.callback != null) {
@@ -35,11 +35,11 @@ class AdMobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Logger.debug("InterstitialAdManager onAdLoaded success");
         manager.loading = false;
         manager.loaded = true;
@@ -49,6 +49,6 @@ class AdMobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }
