@@ -1,6 +1,6 @@
 /*
- * Stand-in for the banner ad SDK's request (an ad service, not rebuilt here): where the banner
- * goes, its template, placement, logging and callback.
+ * Stand-in for the banner ad SDK's request (an ad service, not rebuilt here). No banner is ever
+ * shown, so only the placement, the logging flag and the callback are kept.
  */
 package b.e.a;
 
@@ -11,23 +11,17 @@ import app.ads.sdk.callback.AdCallback;
 import app.ads.template.model.AdModel;
 
 public class e {
-    final Context context;
-    FrameLayout container;
-    AdModel model;
     String placement;
     boolean log;
     AdCallback callback;
 
     public e(Context context) {
-        this.context = context;
     }
 
     public void a(FrameLayout container) {
-        this.container = container;
     }
 
     public void a(AdModel model) {
-        this.model = model;
     }
 
     public void a(String placement) {
