@@ -35,8 +35,9 @@ public class FileActivity extends BaseActivity<CardInfoBinding> {
         // lastIndexOf returns -1.
         binding.type.setText(file.getName().substring(file.getName().lastIndexOf(".") + 1));
         binding.size.setText(String.valueOf(FileUtils.formatFileSize(file.length())));
-        // Shows the file's last-modified time, formatted with the default locale.
-        binding.time.setText(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(file.lastModified())));
+        // Shows the file's last-modified time on the 24-hour clock, formatted with the default
+        // locale.
+        binding.time.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(file.lastModified())));
         refreshPreview();
     }
 

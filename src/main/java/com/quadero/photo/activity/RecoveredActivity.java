@@ -47,9 +47,8 @@ public class RecoveredActivity extends BaseActivity<ListBaseBinding> {
 
     // Flag 2 is Pattern.CASE_INSENSITIVE
     public static boolean isImageFile(String path) {
-        // Both tests must pass. endsWith is case-sensitive, so "a.JPG" is rejected even though the
-        // pattern ignores case.
-        return (path.endsWith(".jpg") || path.endsWith(".jpeg") || path.endsWith(".png")) && Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(path).matches();
+        // Both tests must pass, and both ignore case, so "a.JPG" is kept.
+        return (path.toLowerCase().endsWith(".jpg") || path.toLowerCase().endsWith(".jpeg") || path.toLowerCase().endsWith(".png")) && Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(path).matches();
     }
 
     @Override

@@ -261,8 +261,8 @@ public class FileScanner {
                     }
                     if (file.isFile()) {
                         String fileName = file.getName();
-                        // Only lower-case suffixes pass this check.
-                        if (fileName.endsWith(".jpg") || fileName.endsWith(".jpeg") || fileName.endsWith(".png")) {
+                        // Suffixes pass this check in any case.
+                        if (fileName.toLowerCase().endsWith(".jpg") || fileName.toLowerCase().endsWith(".jpeg") || fileName.toLowerCase().endsWith(".png")) {
                             if (!Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", Pattern.CASE_INSENSITIVE).matcher(fileName)
                                     .matches()
                                     && !nomedia) {
@@ -274,8 +274,8 @@ public class FileScanner {
                                 if (file.length() <= 10240) {
                                     continue;
                                 }
-                                // Reports the file directly on the scanning thread
-                                onProgressUpdate(file.getName());
+                                // Reports the file to the listener on the UI thread
+                                publishProgress(file.getName());
                                 imageFiles.add(file);
                             }
                         }

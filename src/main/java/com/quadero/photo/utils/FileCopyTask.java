@@ -20,6 +20,8 @@ final class FileCopyTask extends AsyncTask<Void, Void, Void> {
 
     final ArrayList files;
 
+    private int restored;
+
     FileCopyTask(BaseActivity activity, ArrayList files) {
 
         this.activity = activity;
@@ -39,12 +41,21 @@ final class FileCopyTask extends AsyncTask<Void, Void, Void> {
             // The name is appended directly to Constants.folderPath, so that path must end with a
             // separator for files to land inside the folder.
             File targetPath = new File(Environment.getExternalStorageDirectory(), Constants.folderPath + sourcePath.getName());
+            // A file already in the folder is its own target, so it counts as restored and is left
+            // as it is rather than deleted.
+            if (targetPath.equals(sourcePath)) {
+                this.restored++;
+                continue;
+            }
             if (targetPath.exists()) {
                 targetPath.delete();
             }
 
-            // A failed copy returns false here, and the loop continues with the next file.
-            FileUtils.copyAndScan(this.activity, sourcePath, targetPath, true);
+            // A failed copy returns false here, is not counted, and the loop continues with the
+            // next file.
+            if (FileUtils.copyAndScan(this.activity, sourcePath, targetPath, true)) {
+                this.restored++;
+            }
         }
 
         return null;
@@ -54,8 +65,8 @@ final class FileCopyTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void unused) {
         super.onPostExecute(unused);
 
-        // Reports the number of files passed in, not how many copies succeeded.
-        FileUtils.showRestoreResult(this.activity, this.files.size());
+        // Reports how many copies succeeded.
+        FileUtils.showRestoreResult(this.activity, this.restored);
 
         if (this.activity instanceof RecoverActivity) {
             ((RecoverActivity) this.activity).onRestoreFinished();

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /**
  * Job 7: one photo's details, opened from the recover grid.
@@ -34,6 +36,7 @@ public class FileActivityTest {
     @Test
     public void showsTheDetailsRestoresAndSharesThePhoto() throws Exception {
         File photo = RecoverActivityTest.camera("a.jpg", 2048, 7);
+        photo.setLastModified(new GregorianCalendar(2026, Calendar.DECEMBER, 16, 15, 30, 5).getTimeInMillis());
         RecoverActivity recover = RecoverActivityTest.open(photo);
         recover.binding.resultRecycler.getChildAt(0).findViewById(R.id.im_image).performClick();
         Intent details = shadowOf(recover).getNextStartedActivity();
@@ -42,7 +45,7 @@ public class FileActivityTest {
 
         assertEquals("jpg", file.binding.type.getText().toString());
         assertEquals("2 KB", file.binding.size.getText().toString());
-        assertEquals(19, file.binding.time.getText().length());
+        assertEquals("2026-12-16 15:30:05", file.binding.time.getText().toString());
 
         Steps.tap(file, R.string.menu_share);
         Intent chooser = shadowOf(file).getNextStartedActivity();

@@ -72,6 +72,30 @@ public class RecoverActivityTest {
     }
 
     @Test
+    public void aPhotoGoneBeforeRecoverIsNotCountedAsRestored() throws Exception {
+        File a = camera("a.jpg", 20000, 1);
+        RecoverActivity recover = open(a, camera("b.jpg", 30000, 2));
+        a.delete();
+
+        recover.binding.restoreCard.performClick();
+        Steps.until(recover::isFinishing);
+
+        assertEquals("1\nFile Restored to\n/QuadeRo/", shadowOf(recover).getNextStartedActivity().getStringExtra("info"));
+    }
+
+    @Test
+    public void recoveringAPhotoAlreadyInQuadeRoKeepsIt() throws Exception {
+        File kept = Steps.image(new File(Environment.getExternalStorageDirectory(), "QuadeRo/a.jpg"), 20000, (byte) 1);
+        RecoverActivity recover = open(kept);
+
+        recover.binding.restoreCard.performClick();
+        Steps.until(recover::isFinishing);
+
+        assertEquals("1\nFile Restored to\n/QuadeRo/", shadowOf(recover).getNextStartedActivity().getStringExtra("info"));
+        assertEquals(20000, kept.length());
+    }
+
+    @Test
     public void nothingCheckedToastsAndCopiesNothing() throws Exception {
         RecoverActivity recover = open(camera("a.jpg", 20000, 1));
         uncheck(recover.binding.resultRecycler, 0);

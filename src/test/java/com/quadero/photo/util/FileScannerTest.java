@@ -1,8 +1,10 @@
 package com.quadero.photo.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Environment;
+import android.os.Looper;
 
 import com.quadero.photo.Steps;
 import com.quadero.photo.callback.ScanListener;
@@ -23,6 +25,7 @@ import java.util.List;
 public class FileScannerTest {
     private final List<String> found = new ArrayList<>();
     private boolean finished;
+    private boolean reportedOffTheMainThread;
 
     private File image(String path, int size, long modified) throws Exception {
         File file = Steps.image(new File(Environment.getExternalStorageDirectory(), path), size, (byte) 1);
@@ -36,6 +39,7 @@ public class FileScannerTest {
             @Override
             public void onFolderFound(String name) {
                 found.add(name);
+                reportedOffTheMainThread |= Looper.myLooper() != Looper.getMainLooper();
             }
 
             @Override
@@ -56,17 +60,18 @@ public class FileScannerTest {
     }
 
     @Test
-    public void keepsLowerCaseImagesOverTenKilobytesInHiddenAndNoMediaFoldersToo() throws Exception {
+    public void keepsImagesOverTenKilobytesInAnyCaseInHiddenAndNoMediaFoldersToo() throws Exception {
         image("DCIM/a.jpg", 10241, 1000);
         image("DCIM/small.jpg", 10240, 1000);
-        image("DCIM/upper.JPG", 20000, 1000);
+        image("DCIM/upper.JPG", 20000, 1500);
         image("DCIM/notes.txt", 20000, 1000);
         image(".thumbs/b.jpeg", 20000, 2000);
         image("Private/.nomedia", 0, 3000);
         image("Private/c.png", 20000, 3000);
 
-        assertEquals(List.of("DCIM[a.jpg]", ".thumbs[b.jpeg]", "Private[c.png]"), scan());
-        assertEquals(3, found.size());
+        assertEquals(List.of("DCIM[a.jpg, upper.JPG]", ".thumbs[b.jpeg]", "Private[c.png]"), scan());
+        assertEquals(4, found.size());
+        assertFalse(reportedOffTheMainThread);
     }
 
     @Test
