@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * Job 5: the folders found by a scan, reached from Home's result entry.
+ * The folders found by a scan, reached from Home's result entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CateActivityTest {

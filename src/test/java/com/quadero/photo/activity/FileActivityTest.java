@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Job 7: one photo's details, opened from the recover grid.
+ * One photo's details, opened from the recover grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileActivityTest {

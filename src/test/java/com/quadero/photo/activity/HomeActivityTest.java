@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Job 4: the scan from Home, with and without storage permission.
+ * The scan from Home, with and without storage permission.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -62,7 +62,7 @@ public class HomeActivityTest {
         assertEquals(View.INVISIBLE, home.binding.photoNum.getVisibility());
     }
 
-    /** Job 11: Home's rate button, here with no store on the device. */
+    /** Home's rate button, here with no store on the device. */
     @Test
     public void rateWithNoStoreToasts() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

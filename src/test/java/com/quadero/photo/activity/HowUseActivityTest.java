@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: Start goes on to Home after the language picker, and only returns when opened to look
+ * Start goes on to Home after the language picker, and only returns when opened to look
  * again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Locale;
 
 /**
- * Job 2: a language card sets the app language and leads on to How to use in that language.
+ * A language card sets the app language and leads on to How to use in that language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LangActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 9: the result screen, its animations, the rate dialog and the ad card.
+ * The result screen, its animations, the rate dialog and the ad card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OverActivityTest {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Job 6: recovering the checked photos of one folder.
+ * Recovering the checked photos of one folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * Job 8: the photos already recovered into /QuadeRo/, from Home's recovered button.
+ * The photos already recovered into /QuadeRo/, from Home's recovered button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveredActivityTest {

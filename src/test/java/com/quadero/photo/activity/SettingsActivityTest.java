@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Job 10: Settings, opened from Home's settings button.
+ * Settings, opened from Home's settings button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 1: the app started from its launcher intent, as the home screen starts it.
+ * The app started from its launcher intent, as the home screen starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

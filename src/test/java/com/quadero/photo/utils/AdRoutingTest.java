@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 13: which interstitial AdManager shows, the fallback loads, and the splash's ad. Ads load and
+ * Which interstitial AdManager shows, the fallback loads, and the splash's ad. Ads load and
  * close through the managers' own listeners, as the ad SDKs would call them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: the handler that ImageApp registers starts the app again at the splash.
+ * The handler that ImageApp registers starts the app again at the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
