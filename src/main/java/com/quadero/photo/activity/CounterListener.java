@@ -2,8 +2,6 @@ package com.quadero.photo.activity;
 
 import android.view.View;
 
-import app.binding.layout.HomeBaseBinding;
-
 import com.quadero.photo.callback.ScanListener;
 
 /**
@@ -21,9 +19,9 @@ class CounterListener implements ScanListener {
     public void onScanFinished() {
         this.activity.splashShown = true;
         this.activity.navigating = false;
-        ((HomeBaseBinding) this.activity.binding).activateLayout.setVisibility(View.INVISIBLE);
-        ((HomeBaseBinding) this.activity.binding).deletedNum.setText(((HomeBaseBinding) this.activity.binding).photoNum.getText().toString());
-        ((HomeBaseBinding) this.activity.binding).resultList.setVisibility(View.VISIBLE);
+        this.activity.binding.activateLayout.setVisibility(View.INVISIBLE);
+        this.activity.binding.deletedNum.setText(this.activity.binding.photoNum.getText().toString());
+        this.activity.binding.resultList.setVisibility(View.VISIBLE);
         this.activity.scheduleDelayedStart();
     }
 

@@ -1,7 +1,5 @@
 package com.quadero.photo.activity;
 
-import app.binding.layout.HomeBaseBinding;
-
 class CounterUpdateRunnable implements Runnable {
     final CounterListener listener;
 
@@ -13,6 +11,6 @@ class CounterUpdateRunnable implements Runnable {
     public void run() {
         // Adds one per folder found and shows the total; for example, the third folder shows "3".
         this.listener.activity.counter = this.listener.activity.counter + 1;
-        ((HomeBaseBinding) this.listener.activity.binding).photoNum.setText(String.valueOf(this.listener.activity.counter));
+        this.listener.activity.binding.photoNum.setText(String.valueOf(this.listener.activity.counter));
     }
 }

@@ -3,7 +3,6 @@ package com.quadero.photo.activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.binding.layout.OverBaseBinding;
 import com.quadero.photo.utils.PreferenceStore;
 
 class DismissListener implements DialogInterface.OnDismissListener {
@@ -20,6 +19,6 @@ class DismissListener implements DialogInterface.OnDismissListener {
         PreferenceStore.getInstance().putInt("key_success",
                 1 + PreferenceStore.getInstance().getInt("key_success",
                         0));
-        ((OverBaseBinding) this.activity.binding).adContainerCard.setVisibility(View.VISIBLE);
+        this.activity.binding.adContainerCard.setVisibility(View.VISIBLE);
     }
 }

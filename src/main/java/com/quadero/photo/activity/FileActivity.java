@@ -34,7 +34,7 @@ public class FileActivity extends BaseActivity<CardInfoBinding> {
         // The type shown is the text after the last dot. A name with no dot shows in full, because
         // lastIndexOf returns -1.
         binding.type.setText(file.getName().substring(file.getName().lastIndexOf(".") + 1));
-        binding.size.setText(String.valueOf(FileUtils.formatFileSize(file.length())));
+        binding.size.setText(FileUtils.formatFileSize(file.length()));
         // Shows the file's last-modified time on the 24-hour clock, formatted with the default
         // locale.
         binding.time.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(file.lastModified())));

@@ -68,7 +68,7 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
         int i = (right - left) / 2;
         // Circular path inside the scan image, traced by the rotating animation
         Path path = new Path();
-        path.arcTo(new RectF(((float) (left - width)) + ((float) (i - 30)), ((float) (top - height)) + ((float) (i - 30)), ((float) (right - width)) - ((float) (i - 30)), ((float) (bottom - height)) - ((float) (i - 30))), 0.0f, 359.0f);
+        path.arcTo(new RectF((left - width) + (i - 30), (top - height) + (i - 30), (right - width) - (i - 30), (bottom - height) - (i - 30)), 0.0f, 359.0f);
         this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         // One lap every 2 s at constant speed. A repeat count of -1 repeats forever, so the
         // animator keeps running until it is cancelled.
@@ -96,7 +96,7 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
 
     @Override
     protected void initViews() {
-        ((HomeBaseBinding) this.binding).activateImage.setOnClickListener(new HomeClickListener(this));
+        this.binding.activateImage.setOnClickListener(new HomeClickListener(this));
     }
 
     @Override
@@ -170,7 +170,7 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
 
     @Override
     protected Toolbar getToolbar() {
-        return ((HomeBaseBinding) this.binding).titleInclude.toolbar;
+        return this.binding.titleInclude.toolbar;
     }
 
     @Override

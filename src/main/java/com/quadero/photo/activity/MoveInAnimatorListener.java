@@ -2,8 +2,6 @@ package com.quadero.photo.activity;
 
 import android.animation.Animator;
 
-import app.binding.layout.SplashBinding;
-
 class MoveInAnimatorListener extends SplashActivity.BaseAnimatorListener {
     final SplashAnimationRunnable parent;
 
@@ -18,6 +16,6 @@ class MoveInAnimatorListener extends SplashActivity.BaseAnimatorListener {
     public void onAnimationEnd(Animator animator) {
         // Once the logo lands, the title slides up; ShowViewAnimatorListener then reveals the
         // enter view.
-        this.parent.activity.playSlideUpAnimation(((SplashBinding) this.parent.activity.binding).titleView, new ShowViewAnimatorListener(this));
+        this.parent.activity.playSlideUpAnimation(this.parent.activity.binding.titleView, new ShowViewAnimatorListener(this));
     }
 }

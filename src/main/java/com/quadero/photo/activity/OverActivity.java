@@ -56,8 +56,8 @@ public class OverActivity extends BaseActivity<OverBaseBinding> {
             final Dialog create = builder.create();
             create.show();
             // Both buttons come from the inflated layout, not from the dialog.
-            TextView textView = (TextView) inflate.findViewById(R.id.tv_no);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.tv_sure);
+            TextView textView = inflate.findViewById(R.id.tv_no);
+            TextView textView2 = inflate.findViewById(R.id.tv_sure);
             create.setOnDismissListener(new DismissListener(this));
             textView.setOnClickListener(new DialogDismissClickListener(this, create));
             textView2.setOnClickListener(new DialogRewardClickListener(this, create));

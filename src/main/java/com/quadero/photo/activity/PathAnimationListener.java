@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import app.binding.layout.HomeBaseBinding;
-
 /**
  * Moves scanImage along a path in step with the animation's progress. points is reused on every
  * frame.
@@ -28,7 +26,7 @@ class PathAnimationListener implements ValueAnimator.AnimatorUpdateListener {
         // image 100 px along it. setX/setY place the view's top-left corner, not its centre.
         PathMeasure pathMeasure = new PathMeasure(path, true);
         pathMeasure.getPosTan(pathMeasure.getLength() * animatedFraction, points, null);
-        ((HomeBaseBinding) activity.binding).scanImage.setX(points[0]);
-        ((HomeBaseBinding) activity.binding).scanImage.setY(points[1]);
+        activity.binding.scanImage.setX(points[0]);
+        activity.binding.scanImage.setY(points[1]);
     }
 }

@@ -3,8 +3,6 @@ package com.quadero.photo.activity;
 import android.animation.Animator;
 import android.view.View;
 
-import app.binding.layout.SplashBinding;
-
 class ShowViewAnimatorListener extends SplashActivity.BaseAnimatorListener {
     final MoveInAnimatorListener parent;
 
@@ -20,6 +18,6 @@ class ShowViewAnimatorListener extends SplashActivity.BaseAnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((SplashBinding) this.parent.parent.activity.binding).enterView.setVisibility(View.VISIBLE);
+        this.parent.parent.activity.binding.enterView.setVisibility(View.VISIBLE);
     }
 }

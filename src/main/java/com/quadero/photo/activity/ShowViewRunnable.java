@@ -2,11 +2,8 @@ package com.quadero.photo.activity;
 
 import android.view.View;
 
-import app.binding.layout.HomeBaseBinding;
-
 /**
- * Reveals the photo counter, then starts the rotating animation. The binding is cast to reach the
- * home views.
+ * Reveals the photo counter, then starts the rotating animation.
  */
 class ShowViewRunnable implements Runnable {
     final HomeActivity activity;
@@ -17,7 +14,7 @@ class ShowViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((HomeBaseBinding) this.activity.binding).photoNum.setVisibility(View.VISIBLE);
+        this.activity.binding.photoNum.setVisibility(View.VISIBLE);
         this.activity.startRotatingAnimation();
     }
 }

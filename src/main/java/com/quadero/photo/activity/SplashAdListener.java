@@ -15,7 +15,7 @@ class SplashAdListener implements FacebookInterstitialManager.AdCallback {
     public void onAdClosed() {
         // new Handler() binds to the calling thread's looper, so this must run on a looper thread.
         // The splash then finishes 100 ms later.
-        new Handler().postDelayed(new HomeStartRunnable(this), (long) 100);
+        new Handler().postDelayed(new HomeStartRunnable(this), 100);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.quadero.photo.activity;
 
-import app.binding.layout.SplashBinding;
-
 import com.quadero.photo.utils.FbBackupInterstitialManager;
 
 class SplashAnimationRunnable implements Runnable {
@@ -15,7 +13,7 @@ class SplashAnimationRunnable implements Runnable {
     public void run() {
         // Runs 500 ms after initData. It starts the logo entrance and, alongside it, the backup
         // interstitial load.
-        SplashActivity.runEntranceAnimation(this.activity, ((SplashBinding) this.activity.binding).logoView, new MoveInAnimatorListener(this));
+        SplashActivity.runEntranceAnimation(this.activity, this.activity.binding.logoView, new MoveInAnimatorListener(this));
         FbBackupInterstitialManager.getInstance().loadAd();
     }
 }

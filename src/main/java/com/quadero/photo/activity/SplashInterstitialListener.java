@@ -15,7 +15,7 @@ class SplashInterstitialListener implements AdMobInterstitialManager.AdCallback 
     public void onAdClosed() {
         // This is the same 100 ms delayed finish as the Facebook path. new Handler() needs a
         // looper on the calling thread.
-        new Handler().postDelayed(new SplashHomeRunnable(this), (long) 100);
+        new Handler().postDelayed(new SplashHomeRunnable(this), 100);
     }
 
     @Override

@@ -23,7 +23,7 @@ class ImageHolder extends RecyclerView.ViewHolder {
     final ViewImageBinding binding;
 
     ImageHolder(ViewGroup parent) {
-        this((ViewImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_image, parent, false));
+        this(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_image, parent, false));
     }
 
     private ImageHolder(ViewImageBinding binding) {

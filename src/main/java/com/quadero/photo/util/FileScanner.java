@@ -154,7 +154,7 @@ public class FileScanner {
     private ArrayList<String> getExtraStoragePaths() {
         File vold = new File(
                 "/system/etc/vold.fstab");
-        HashSet hashSet = new HashSet();
+        HashSet<String> hashSet = new HashSet<>();
 
         try {
             FileInputStream inputStream = new FileInputStream(vold);
@@ -186,9 +186,9 @@ public class FileScanner {
             }
 
             ArrayList<String> pathList = new ArrayList<>();
-            Iterator iterator = hashSet.iterator();
+            Iterator<String> iterator = hashSet.iterator();
             while (iterator.hasNext()) {
-                String path = (String) iterator.next();
+                String path = iterator.next();
                 pathList.add(path);
             }
 

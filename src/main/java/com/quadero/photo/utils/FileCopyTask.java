@@ -18,11 +18,11 @@ final class FileCopyTask extends AsyncTask<Void, Void, Void> {
 
     final BaseActivity activity;
 
-    final ArrayList files;
+    final ArrayList<File> files;
 
     private int restored;
 
-    FileCopyTask(BaseActivity activity, ArrayList files) {
+    FileCopyTask(BaseActivity activity, ArrayList<File> files) {
 
         this.activity = activity;
         this.files = files;
@@ -36,7 +36,7 @@ final class FileCopyTask extends AsyncTask<Void, Void, Void> {
             folder.mkdirs();
         }
 
-        for (File sourcePath : (ArrayList<File>) this.files) {
+        for (File sourcePath : this.files) {
 
             // The name is appended directly to Constants.folderPath, so that path must end with a
             // separator for files to land inside the folder.

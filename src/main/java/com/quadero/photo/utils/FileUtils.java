@@ -73,7 +73,7 @@ public class FileUtils {
         DecimalFormat df = new DecimalFormat();
         df.setMaximumFractionDigits(2);
 
-        double kSize = (double) size;
+        double kSize = size;
         // Thresholds step by 1024, with at most two fraction digits. For example, 500 gives "500
         // Byte(s)", 1536 gives "1.5 KB" and 3221225472 gives "3 GB".
         if (kSize < 1024) {
