@@ -145,8 +145,7 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
             ToastUtils.showToast(this, R.string.storage_permission);
             return;
         }
-        int i = this.pendingPermissionAction;
-        if (i == 0) {
+        if (this.pendingPermissionAction == 0) {
             proceedNext();
         }
     }

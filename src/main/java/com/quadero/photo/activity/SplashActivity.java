@@ -123,8 +123,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements View.
     private void playEntranceAnimation(View target, BaseAnimatorListener onListener) {
         target.setVisibility(View.VISIBLE);
 
-        ObjectAnimator animatorTraceY = new ObjectAnimator();
-        animatorTraceY = ObjectAnimator.ofFloat(target, "translationY", -100, 0);
+        ObjectAnimator animatorTranslationY = ObjectAnimator.ofFloat(target, "translationY", -100, 0);
 
         ObjectAnimator animatorAlpha = ObjectAnimator.ofFloat(target, "alpha", 0f, 1.0f);
 
@@ -132,7 +131,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements View.
         ObjectAnimator animatorScaleY = ObjectAnimator.ofFloat(target, "scaleY", 0.6f, 1.1f, 1.3f, 1.0f);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(animatorTraceY, animatorAlpha, animatorScaleX, animatorScaleY);
+        animatorSet.playTogether(animatorTranslationY, animatorAlpha, animatorScaleX, animatorScaleY);
         if (onListener != null) {
             animatorSet.addListener(onListener);
         }
@@ -152,13 +151,12 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements View.
     final void playSlideUpAnimation(View target, BaseAnimatorListener onListener) {
         target.setVisibility(View.VISIBLE);
 
-        ObjectAnimator animatorTraceY = new ObjectAnimator();
-        animatorTraceY = ObjectAnimator.ofFloat(target, "translationY", 100, 0);
+        ObjectAnimator animatorTranslationY = ObjectAnimator.ofFloat(target, "translationY", 100, 0);
 
         ObjectAnimator animatorAlpha = ObjectAnimator.ofFloat(target, "alpha", 0f, 1.0f);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(animatorTraceY, animatorAlpha);
+        animatorSet.playTogether(animatorTranslationY, animatorAlpha);
         if (onListener != null) {
             animatorSet.addListener(onListener);
         }

@@ -67,8 +67,7 @@ public abstract class BaseActivity<T extends ViewDataBinding>
 		applyLocale();
 
 		// Set app orientation to portrait-only
-		boolean portraitOnly = isPortraitOnly();
-		if (portraitOnly) {
+		if (isPortraitOnly()) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 

@@ -68,8 +68,7 @@ public class FileScanner {
             ArrayList<String> paths = getStoragePaths(ImageApp.getContext());
             // If no storage root is found, no task runs and the listener is never called.
             if (paths != null) {
-                ScanTask scan = new ScanTask(paths, listener);
-                scan.execute();
+                new ScanTask(paths, listener).execute();
             }
         }
     }
@@ -94,21 +93,16 @@ public class FileScanner {
         String defaultRoot = Environment.getExternalStorageDirectory().getPath();
         String dataRoot = Environment.getDataDirectory().getAbsolutePath();
 
-        String rawExternalStorage = removableStorageRoot;
-        String rawDataRoot = dataRoot;
-
-        String emplatedRoot = defaultRoot;
-
-        if (rawExternalStorage != null) {
-            pathList.add(rawExternalStorage);
+        if (removableStorageRoot != null) {
+            pathList.add(removableStorageRoot);
         }
 
-        if (rawDataRoot != null && !pathList.contains(rawDataRoot)) {
-            pathList.add(rawDataRoot);
+        if (dataRoot != null && !pathList.contains(dataRoot)) {
+            pathList.add(dataRoot);
         }
 
-        if (emplatedRoot != null && !pathList.contains(emplatedRoot)) {
-            pathList.add(emplatedRoot);
+        if (defaultRoot != null && !pathList.contains(defaultRoot)) {
+            pathList.add(defaultRoot);
         }
 
         if (pathsFromFile != null) {
