@@ -1,6 +1,7 @@
 package com.quadero.photo.activity;
 
 import android.animation.ValueAnimator;
+import android.content.pm.PackageManager;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
@@ -44,9 +45,8 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
      * Below Android M it always returns true.
      */
     final boolean checkStoragePermission() {
-        // Only READ is checked, but READ and WRITE are requested together with request code 0. A
-        // result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(HomeActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        // Only READ is checked, but READ and WRITE are requested together with request code 0.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(HomeActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(HomeActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
             return false;
         }
@@ -70,10 +70,9 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
         Path path = new Path();
         path.arcTo(new RectF((left - width) + (i - 30), (top - height) + (i - 30), (right - width) - (i - 30), (bottom - height) - (i - 30)), 0.0f, 359.0f);
         this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        // One lap every 2 s at constant speed. A repeat count of -1 repeats forever, so the
-        // animator keeps running until it is cancelled.
+        // One lap every 2 s at constant speed, repeated until the animator is cancelled.
         this.animator.setDuration(2000);
-        this.animator.setRepeatCount(-1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
         this.animator.setInterpolator(new LinearInterpolator());
         this.animator.addUpdateListener(new PathAnimationListener(this, path));
         this.animator.start();
@@ -141,7 +140,7 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result means the request was dismissed. Only the first entry, READ, decides the
         // outcome.
-        if (grantResults.length <= 0 || grantResults[0] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             ToastUtils.showToast(this, R.string.storage_permission);
             return;
         }

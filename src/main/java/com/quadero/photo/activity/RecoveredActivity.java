@@ -45,10 +45,9 @@ public class RecoveredActivity extends BaseActivity<ListBaseBinding> {
         }
     }
 
-    // Flag 2 is Pattern.CASE_INSENSITIVE
     public static boolean isImageFile(String path) {
         // Both tests must pass, and both ignore case, so "a.JPG" is kept.
-        return (path.toLowerCase().endsWith(".jpg") || path.toLowerCase().endsWith(".jpeg") || path.toLowerCase().endsWith(".png")) && Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(path).matches();
+        return (path.toLowerCase().endsWith(".jpg") || path.toLowerCase().endsWith(".jpeg") || path.toLowerCase().endsWith(".png")) && Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", Pattern.CASE_INSENSITIVE).matcher(path).matches();
     }
 
     @Override

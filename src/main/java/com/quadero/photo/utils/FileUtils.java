@@ -128,7 +128,7 @@ public class FileUtils {
                         "com.quadero.photosrecovery.deletedimagerecovery.fileProvider", file);
                 context.grantUriPermission(context.getPackageName(), fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType("*/*");
-                intent.setData(Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : fileUri);
+                intent.setData(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(file) : fileUri);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, "Complete action using"));
             }

@@ -41,8 +41,8 @@ public class PreferenceStore {
     }
 
     private boolean isOldSdk() {
-        // apply() arrived in API 9, so older releases write with commit().
-        return Build.VERSION.SDK_INT < 9;
+        // apply() arrived in Gingerbread, so older releases write with commit().
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD;
     }
 
     //Get int from sharedPreferences
