@@ -17,17 +17,17 @@ class CounterListener implements ScanListener {
 
     @Override
     public void onScanFinished() {
-        this.activity.splashShown = true;
-        this.activity.navigating = false;
+        this.activity.scanFinished = true;
+        this.activity.scanning = false;
         this.activity.binding.activateLayout.setVisibility(View.INVISIBLE);
         this.activity.binding.deletedNum.setText(this.activity.binding.photoNum.getText().toString());
         this.activity.binding.resultList.setVisibility(View.VISIBLE);
-        this.activity.scheduleDelayedStart();
+        this.activity.scheduleAnimationCancel();
     }
 
     @Override
-    public void onFolderFound(String str) {
-        // The folder name is not used; each event only bumps the counter.
+    public void onImageFound(String name) {
+        // The file name is not used; each event only bumps the counter.
         this.activity.runOnUiThread(new CounterUpdateRunnable(this));
     }
 }

@@ -9,7 +9,7 @@ class CounterUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Adds one per folder found and shows the total; for example, the third folder shows "3".
+        // Adds one per image found and shows the total; for example, the third image shows "3".
         this.listener.activity.counter = this.listener.activity.counter + 1;
         this.listener.activity.binding.photoNum.setText(String.valueOf(this.listener.activity.counter));
     }

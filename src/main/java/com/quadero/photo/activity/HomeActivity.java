@@ -31,12 +31,12 @@ import com.quadero.photosrecovery.deletedimagerecovery.R;
  */
 public class HomeActivity extends BaseActivity<HomeBaseBinding> {
     ValueAnimator animator;
-    boolean splashShown = false;
-    boolean navigating = false;
+    boolean scanFinished = false;
+    boolean scanning = false;
     int counter = 0;
     int pendingPermissionAction = -1;
 
-    final void scheduleDelayedStart() {
+    final void scheduleAnimationCancel() {
         new Handler().postDelayed(new CancelAnimationRunnable(this), 300);
     }
 
@@ -60,15 +60,15 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
         int top = binding.scanImage.getTop();
         int right = binding.scanImage.getRight();
         int bottom = binding.scanImage.getBottom();
-        int width = binding.scanImage.getLayoutParams().width / 2;
-        int height = binding.scanImage.getLayoutParams().height / 2;
+        int halfLayoutWidth = binding.scanImage.getLayoutParams().width / 2;
+        int halfLayoutHeight = binding.scanImage.getLayoutParams().height / 2;
         // The rectangle is shifted back by half the layout size and inset by half the view width
         // minus 30 px. For example, with left 100, right 300 and layout width 200, the arc spans x
         // from 70 to 130.
-        int i = (right - left) / 2;
+        int halfViewWidth = (right - left) / 2;
         // Circular path inside the scan image, traced by the rotating animation
         Path path = new Path();
-        path.arcTo(new RectF((left - width) + (i - 30), (top - height) + (i - 30), (right - width) - (i - 30), (bottom - height) - (i - 30)), 0.0f, 359.0f);
+        path.arcTo(new RectF((left - halfLayoutWidth) + (halfViewWidth - 30), (top - halfLayoutHeight) + (halfViewWidth - 30), (right - halfLayoutWidth) - (halfViewWidth - 30), (bottom - halfLayoutHeight) - (halfViewWidth - 30)), 0.0f, 359.0f);
         this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         // One lap every 2 s at constant speed, repeated until the animator is cancelled.
         this.animator.setDuration(2000);
@@ -78,17 +78,17 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
         this.animator.start();
     }
 
-    private void loadAdConfig() {
+    private void startScan() {
         // This starts a folder scan that reports to CounterListener.
         FileScanner.getInstance().scan(new CounterListener(this));
     }
 
     final void proceedNext() {
-        // The navigating flag stops a second tap from starting another scan. onBackPressed and
+        // The scanning flag stops a second tap from starting another scan. onBackPressed and
         // onDestroy reset it.
-        if (!this.navigating) {
-            this.navigating = true;
-            loadAdConfig();
+        if (!this.scanning) {
+            this.scanning = true;
+            startScan();
             new Handler().postDelayed(new ShowViewRunnable(this), 50);
         }
     }
@@ -110,7 +110,7 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        this.navigating = false;
+        this.scanning = false;
         // Leaving the screen cancels any running scan.
         FileScanner.getInstance().setCancelled(true);
     }
@@ -118,11 +118,11 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.navigating = false;
+        this.scanning = false;
         ImageApp.getInstance().release();
         ImageApp.getInstance().setLanguage(null);
-        // The scan is cancelled on destroy unless splashShown is true.
-        if (!this.splashShown) {
+        // The scan is cancelled on destroy unless scanFinished is true.
+        if (!this.scanFinished) {
             FileScanner.getInstance().setCancelled(true);
         }
     }

@@ -52,12 +52,12 @@ public class RecoverActivity extends BaseActivity<RecoverBaseBinding> implements
     }
 
 
-    public void applyLocale() {
+    public void selectAll() {
         // Selects every file through the adapter.
         adapter.selectAll();
     }
 
-    public void setupToolbar() {
+    public void showSelectionSummary() {
         // Only selected files that still exist count. For example, two existing files of 1000 and
         // 2048 bytes give a count of 2 and a size of 3048 bytes before formatting.
         if (recoverInfo.getFiles().size() != 0) {
@@ -75,7 +75,7 @@ public class RecoverActivity extends BaseActivity<RecoverBaseBinding> implements
         }
     }
 
-    public void shareFiles() {
+    public void recoverSelectedFiles() {
         // Every selected file goes to recoverFiles, whether it still exists or not.
         FileUtils.recoverFiles(this, adapter.getSelectedFiles());
     }
@@ -92,13 +92,13 @@ public class RecoverActivity extends BaseActivity<RecoverBaseBinding> implements
         adapter = new RecoverAdapter(this, recoverInfo, this);
         binding.resultRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         binding.resultRecycler.setAdapter(adapter);
-        setupToolbar();
+        showSelectionSummary();
     }
 
 
     @Override
     public void onDone() {
-        setupToolbar();
+        showSelectionSummary();
     }
 
     /**
@@ -112,7 +112,7 @@ public class RecoverActivity extends BaseActivity<RecoverBaseBinding> implements
         if (noneSelected()) {
             ToastUtils.showToast("Cannot delete, all items are unchecked");
         } else {
-            shareFiles();
+            recoverSelectedFiles();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.quadero.photo.callback;
 
 /**
- * FileScanner passes each new image's file name to onFolderFound.
+ * FileScanner passes each new image's file name to onImageFound.
  */
 public interface ScanListener {
-    void onFolderFound(String name);
+    void onImageFound(String name);
 
     void onScanFinished();
 }

@@ -321,7 +321,7 @@ public class FileScanner {
         protected void onProgressUpdate(String... values) {
             super.onProgressUpdate(values);
             if (listener != null && values != null && values.length > 0) {
-                listener.onFolderFound(values[0]);
+                listener.onImageFound(values[0]);
             }
         }
 

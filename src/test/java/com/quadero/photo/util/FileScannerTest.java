@@ -37,7 +37,7 @@ public class FileScannerTest {
         FileScanner.getInstance().clear();
         FileScanner.getInstance().scan(new ScanListener() {
             @Override
-            public void onFolderFound(String name) {
+            public void onImageFound(String name) {
                 found.add(name);
                 reportedOffTheMainThread |= Looper.myLooper() != Looper.getMainLooper();
             }
