@@ -45,9 +45,9 @@ public class FileActivity extends BaseActivity<CardInfoBinding> {
         // Any exception while loading the preview goes only to the debug log. The screen stays
         // open.
         try {
-            RequestBuilder<Drawable> load = Glide.with(this).load(file.getPath());
-            load.apply(new RequestOptions().placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image));
-            load.into(binding.header);
+            RequestBuilder<Drawable> request = Glide.with(this).load(file.getPath());
+            request.apply(new RequestOptions().placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image));
+            request.into(binding.header);
         } catch (Exception e) {
             DebugLogger.logDebug(Log.getStackTraceString(e));
         }

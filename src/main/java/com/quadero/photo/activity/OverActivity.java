@@ -51,16 +51,16 @@ public class OverActivity extends BaseActivity<OverBaseBinding> {
         // Ask for a rating only during the first successful recoveries
         if (PreferenceStore.getInstance().getInt("key_success", 0) < 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_rate_app, null);
-            builder.setView(inflate);
-            final Dialog create = builder.create();
-            create.show();
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_rate_app, null);
+            builder.setView(dialogView);
+            final Dialog dialog = builder.create();
+            dialog.show();
             // Both buttons come from the inflated layout, not from the dialog.
-            TextView textView = inflate.findViewById(R.id.tv_no);
-            TextView textView2 = inflate.findViewById(R.id.tv_sure);
-            create.setOnDismissListener(new DismissListener(this));
-            textView.setOnClickListener(new DialogDismissClickListener(this, create));
-            textView2.setOnClickListener(new DialogRewardClickListener(this, create));
+            TextView noButton = dialogView.findViewById(R.id.tv_no);
+            TextView sureButton = dialogView.findViewById(R.id.tv_sure);
+            dialog.setOnDismissListener(new DismissListener(this));
+            noButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
+            sureButton.setOnClickListener(new DialogRewardClickListener(this, dialog));
             // On the dialog path the ad card stays hidden.
             return;
         }

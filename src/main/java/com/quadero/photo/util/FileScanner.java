@@ -86,9 +86,9 @@ public class FileScanner {
      * mounts. Duplicates are skipped by exact string match, so "/sdcard" and "/sdcard/" both stay.
      * Returns null instead of an empty list.
      */
-    private ArrayList<String> getStoragePaths(Context mContext) {
+    private ArrayList<String> getStoragePaths(Context context) {
         ArrayList<String> pathList = new ArrayList<>();
-        String removableStorageRoot = getRemovableStoragePath(mContext);
+        String removableStorageRoot = getRemovableStoragePath(context);
         ArrayList<String> pathsFromFile = getExtraStoragePaths();
         String defaultRoot = Environment.getExternalStorageDirectory().getPath();
         String dataRoot = Environment.getDataDirectory().getAbsolutePath();
@@ -117,13 +117,13 @@ public class FileScanner {
         return pathList.isEmpty() ? null : pathList;
     }
 
-    private String getRemovableStoragePath(Context mContext) {
-        final StorageManager mStorageManager = (StorageManager) mContext.getSystemService(Context.STORAGE_SERVICE);
+    private String getRemovableStoragePath(Context context) {
+        final StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
         try {
             // getVolumeList, getPath and isRemovable are reached by reflection. Any failure,
             // including a missing method, is logged and treated as having no removable volume.
-            final Method getVolumeList = mStorageManager.getClass().getMethod("getVolumeList");
-            final Object[] actualVolumes = (Object[]) getVolumeList.invoke(mStorageManager);
+            final Method getVolumeList = storageManager.getClass().getMethod("getVolumeList");
+            final Object[] actualVolumes = (Object[]) getVolumeList.invoke(storageManager);
 
             final int actualVolumesLength = Array.getLength(actualVolumes);
 
@@ -173,9 +173,9 @@ public class FileScanner {
 
             // Built-in primary storage is removed here because getStoragePaths adds it separately.
             if (!Environment.isExternalStorageRemovable()) {
-                String orignExt = Environment.getExternalStorageDirectory().getPath();
-                if (hashSet.contains(orignExt)) {
-                    hashSet.remove(orignExt);
+                String primaryPath = Environment.getExternalStorageDirectory().getPath();
+                if (hashSet.contains(primaryPath)) {
+                    hashSet.remove(primaryPath);
                 }
             }
 

@@ -76,14 +76,14 @@ public class AdManager {
      *
      * @param activity
      * @param container
-     * @param sourcePlacmentId
-     * @param adListener
+     * @param placementId
+     * @param adModel
      */
     public void showBanner(Context activity,
                            FrameLayout container,
-                           String sourcePlacmentId,
-                           AdModel adListener,
-                           boolean shouleLog,
+                           String placementId,
+                           AdModel adModel,
+                           boolean shouldLog,
                            AdCallback callback) {
 
         // Without a container no request is made and no listener is called.
@@ -94,9 +94,9 @@ public class AdManager {
 
         b.e.a.e config = new b.e.a.e(activity);
         config.a(container);
-        config.a(adListener);
-        config.a(sourcePlacmentId);
-        config.b(shouleLog);
+        config.a(adModel);
+        config.a(placementId);
+        config.b(shouldLog);
         config.a(callback);
         d_2.a().a(config);
     }

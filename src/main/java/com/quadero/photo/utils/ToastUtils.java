@@ -11,17 +11,17 @@ import com.quadero.photo.ImageApp;
  */
 public class ToastUtils {
 
-    public static void showToast(int toastString) {
+    public static void showToast(int stringId) {
 
-        Toast.makeText(ImageApp.getInstance(), toastString, Toast.LENGTH_SHORT).show();
+        Toast.makeText(ImageApp.getInstance(), stringId, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * This overload shows the toast for the long duration; the others use the short one.
      */
-    public static void showToast(Context context, int toastString) {
+    public static void showToast(Context context, int stringId) {
 
-        Toast.makeText(context, toastString, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, stringId, Toast.LENGTH_LONG).show();
     }
 
     /**
