@@ -84,8 +84,8 @@ public class HomeActivity extends BaseActivity<HomeBaseBinding> {
     }
 
     final void proceedNext() {
-        // The scanning flag stops a second tap from starting another scan. onBackPressed and
-        // onDestroy reset it.
+        // The scanning flag stops a second tap from starting another scan. A finished scan,
+        // onBackPressed and onDestroy reset it.
         if (!this.scanning) {
             this.scanning = true;
             startScan();
